@@ -2,7 +2,7 @@ package com.zentetro.proxyvpn.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages come from two parallel lists. addFragment is their only writer, so index i in fragments
  * always matches index i in titles.
  */
-public class ServerPagerAdapter extends m {
+public class ServerPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 

@@ -71,4 +71,17 @@ public class WebViewBindingImpl extends WebViewBinding {
         }
         requestRebind();
     }
+
+    /**
+     * The layout declares no variables, so no variable is set and no field is observed.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
