@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.anchorfree.hydrasdk.VpnStandIn;
+import com.google.android.material.navigation.NavigationView;
 import com.zentetro.proxyvpn.R;
 import com.zentetro.proxyvpn.binding.DrawerMainBinding;
 
@@ -31,6 +33,16 @@ public class MainActivity extends UIActivity {
                 binding.appBarMain.toolbar, R.string.open_drawer, R.string.close_drawer);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+
+        NavigationView navView = binding.drawerLayout.findViewById(R.id.nav_view);
+        navView.setNavigationItemSelectedListener(item -> {
+            binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+            int id = item.getItemId();
+            startActivity(new Intent(this, id == R.id.nav_web ? WebPageActivity.class
+                    : id == R.id.nav_text ? TextActivity.class
+                    : id == R.id.nav_app_bar ? AppBarActivity.class : ServersActivity.class));
+            return true;
+        });
 
         connectCard = binding.appBarMain.contentMain;
         connectCard.connectButton.setOnClickListener(view -> onConnectClicked());
