@@ -22,12 +22,10 @@ public class MainActivity extends UIActivity {
      */
     public static String selectedCountry;
 
-    private DrawerMainBinding binding;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.drawer_main);
+        DrawerMainBinding binding = DataBindingUtil.setContentView(this, R.layout.drawer_main);
         setSupportActionBar(binding.appBarMain.toolbar);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
                 binding.appBarMain.toolbar, R.string.open_drawer, R.string.close_drawer);

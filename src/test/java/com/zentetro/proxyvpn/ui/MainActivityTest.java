@@ -32,7 +32,7 @@ public class MainActivityTest {
     }
 
     /** Starts the manifest's launcher activity as the launcher does, with the given extras. */
-    static MainActivity start(Intent extras) throws Exception {
+    public static MainActivity start(Intent extras) throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtras(extras);
