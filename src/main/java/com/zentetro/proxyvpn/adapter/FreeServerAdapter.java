@@ -59,7 +59,7 @@ public class FreeServerAdapter extends RecyclerView.Adapter<FreeServerAdapter.Se
         } else {
             // The flag is looked up by the lowercased code, e.g. "US" gives "drawable/us".
             // getIdentifier returns 0 when no such drawable exists.
-            holder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountry().toLowerCase(), null, context.getPackageName()));
+            holder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountry().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             holder.title.setText(locale.getDisplayCountry());
             // Visibility is set in both branches because holders are recycled. A holder reused
             // from row 0 would otherwise keep the icon hidden.

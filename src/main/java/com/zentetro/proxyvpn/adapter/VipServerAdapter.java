@@ -57,7 +57,7 @@ public class VipServerAdapter extends RecyclerView.Adapter<VipServerAdapter.VipS
         } else {
             // The flag is looked up by the lowercased code, e.g. "JP" gives "drawable/jp".
             // getIdentifier returns 0 when no such drawable exists.
-            holder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountry().toLowerCase(), null, context.getPackageName()));
+            holder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountry().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             holder.title.setText(locale.getDisplayCountry());
             // The label is made visible again here because a holder reused from row 0 would still
             // have it hidden.

@@ -27,7 +27,7 @@ public class UIActivity extends AppCompatActivity {
      * code, and the Locale's display name.
      */
     protected void showCountry(String code) {
-        connectCard.countryFlag.setImageResource(getResources().getIdentifier("drawable/" + code.toLowerCase(), null, getPackageName()));
+        connectCard.countryFlag.setImageResource(getResources().getIdentifier("drawable/" + code.toLowerCase(Locale.ROOT), null, getPackageName()));
         connectCard.regionTitle.setText(new Locale("", code).getDisplayCountry());
     }
 
