@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding extends ViewDataBinding {
 
 
-    protected ToolbarBinding(Object bindingComponent, View view, int localFieldCount, Toolbar toolbarexict) {
+    protected ToolbarBinding(Object bindingComponent, View view, int localFieldCount, Toolbar toolbar) {
         super(bindingComponent, view, localFieldCount);
     }
 }
