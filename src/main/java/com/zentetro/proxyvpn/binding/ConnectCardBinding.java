@@ -11,10 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-/**
- * Field names differ from the parameter names: textView is stored as connectionState, imageView as
- * countryFlag, lnrLayout as selectVpnLayout and txtView as regionTitle.
- */
 public abstract class ConnectCardBinding extends ViewDataBinding {
 
     public final AppCompatImageView connectButton;
@@ -32,18 +28,18 @@ public abstract class ConnectCardBinding extends ViewDataBinding {
      */
     protected ConnectCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  LinearLayout adslayout, CardView cardview, AppCompatImageView connectButton,
-                                 AppCompatTextView textView, AppCompatImageView imageView,
-                                 LinearLayout lnrLayout, LottieAnimationView lottieAnimationView,
-                                 RelativeLayout root, AppCompatTextView txtView,
+                                 AppCompatTextView connectionState, AppCompatImageView countryFlag,
+                                 LinearLayout selectVpnLayout, LottieAnimationView lottieAnimationView,
+                                 RelativeLayout root, AppCompatTextView regionTitle,
                                  AppCompatImageView speedView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.connectButton = connectButton;
-        this.connectionState = textView;
-        this.countryFlag = imageView;
-        this.selectVpnLayout = lnrLayout;
+        this.connectionState = connectionState;
+        this.countryFlag = countryFlag;
+        this.selectVpnLayout = selectVpnLayout;
         this.lottieAnimationView = lottieAnimationView;
         this.root = root;
-        this.regionTitle = txtView;
+        this.regionTitle = regionTitle;
         this.speedView = speedView;
     }
 }
